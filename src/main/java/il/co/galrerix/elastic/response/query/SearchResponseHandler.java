@@ -19,8 +19,8 @@ public class SearchResponseHandler {
     private static final ObjectMapper mapper = new ObjectMapper();
     private final List<SearchResponse> queryResponseList;
 
-    public SearchResponseHandler(List<SearchResponse> response) {
-        this.queryResponseList = response;
+    public SearchResponseHandler(List<SearchResponse> responses) {
+        this.queryResponseList = responses;
     }
 
     public List<Map<String, Object>> asMap() {
